@@ -1,0 +1,7 @@
+// Stand-in for the converter's runtime (see README): a small working replacement over the JDK.
+package system;
+
+public interface IDisposable
+{
+    void Dispose();
+}
