@@ -17,7 +17,6 @@ import java.io.ObjectOutputStream;
 import system.ClrChar;
 import system.Collections.ArrayList;
 import system.Collections.IEnumerator;
-import system.GenericParameterType;
 import system.IDisposable;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
@@ -67,47 +66,42 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable, ITy
         {
             if(s.equals("customizefriendlyname"))
             {
-                GenericParameterType[] types = null;
                 return (new MethodData[] {
                     TypeInfo.CreateMethodData("CustomizeFriendlyName", "CustomizeFriendlyName", 6, 0, null, null, "", new ParameterInfo[] {
-                        createParameterInfo(null, "System.String", 0, 0, types), createParameterInfo("sColumnName", "System.String", 1, 0, types), createParameterInfo("sCustFriendlyNameType", "System.String", 2, 0, types)
-                    }, types, 0, 0, 3)
+                        createParameterInfo(null, "System.String", 0, 0, null), createParameterInfo("sColumnName", "System.String", 1, 0, null), createParameterInfo("sCustFriendlyNameType", "System.String", 2, 0, null)
+                    }, null, 0, 0, 3)
                 });
             }
             if(s.equals("getfriendlyname"))
             {
-                GenericParameterType[] types = null;
                 return (new MethodData[] {
                     TypeInfo.CreateMethodData("GetFriendlyName", "GetFriendlyName", 6, 0, null, null, "", new ParameterInfo[] {
-                        createParameterInfo(null, "System.String", 0, 0, types), createParameterInfo("sColumnName", "System.String", 1, 0, types)
-                    }, types, 0, 0, 0)
+                        createParameterInfo(null, "System.String", 0, 0, null), createParameterInfo("sColumnName", "System.String", 1, 0, null)
+                    }, null, 0, 0, 0)
                 });
             }
             if(s.equals("getvalidlabel"))
             {
-                GenericParameterType[] types = null;
                 return (new MethodData[] {
                     TypeInfo.CreateMethodData("GetValidLabel", "GetValidLabel", 17, 0, null, null, "", new ParameterInfo[] {
-                        createParameterInfo(null, "System.String", 0, 0, types), createParameterInfo("sColumnName", "System.String", 1, 0, types)
-                    }, types, 0, 0, 4)
+                        createParameterInfo(null, "System.String", 0, 0, null), createParameterInfo("sColumnName", "System.String", 1, 0, null)
+                    }, null, 0, 0, 4)
                 });
             }
             if(s.equals("preprocesscolumnname"))
             {
-                GenericParameterType[] types = null;
                 return (new MethodData[] {
                     TypeInfo.CreateMethodData("PreProcessColumnName", "PreProcessColumnName", 1, 0, null, null, "", new ParameterInfo[] {
-                        createParameterInfo(null, "System.String", 0, 0, types), createParameterInfo("sColumnName", "System.String", 1, 0, types)
-                    }, types, 0, 0, 1)
+                        createParameterInfo(null, "System.String", 0, 0, null), createParameterInfo("sColumnName", "System.String", 1, 0, null)
+                    }, null, 0, 0, 1)
                 });
             }
             if(s.equals("splitcolumnname"))
             {
-                GenericParameterType[] types = null;
                 return (new MethodData[] {
                     TypeInfo.CreateMethodData("SplitColumnName", "SplitColumnName", 1, 0, null, null, "", new ParameterInfo[] {
-                        createParameterInfo(null, "System.String", 0, 0, types), createParameterInfo("sColumnName", "System.String", 1, 0, types), createParameterInfo("bHandleUnderscore", "System.Boolean", 2, 0, types)
-                    }, types, 0, 0, 2)
+                        createParameterInfo(null, "System.String", 0, 0, null), createParameterInfo("sColumnName", "System.String", 1, 0, null), createParameterInfo("bHandleUnderscore", "System.Boolean", 2, 0, null)
+                    }, null, 0, 0, 2)
                 });
             }
             return null;
@@ -256,8 +250,7 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable, ITy
      */
     private String PreProcessColumnName(String sColumnName)
     {
-        String sReturnStr = null;
-        sReturnStr = sColumnName;
+        String sReturnStr = sColumnName;
         if(StringStaticWrapper.StartsWith(sReturnStr, "public."))
             sReturnStr = StringStaticWrapper.Replace(sReturnStr, "public.", "");
         return sReturnStr;
@@ -272,7 +265,6 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable, ITy
         String words[] = splitter.Split(sColumnName);
         String str = "";
         boolean bLastWordUpper = false;
-        str = "";
         for(int index = 0; index < words.length; index = OverflowArithmetics.add(index, 1))
         {
             String word = words[index];
@@ -316,14 +308,13 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable, ITy
         String sReturnStr = PreProcessColumnName(sColumnName);
         if(MetadataUtility.IsValidColumnCustFriendlyNameType(sCustFriendlyNameType))
         {
-            String nameType = sCustFriendlyNameType;
-            if(Operators.CompareString(nameType, "AllUpper", false) == 0)
+            if(Operators.CompareString(sCustFriendlyNameType, "AllUpper", false) == 0)
                 sReturnStr = StringStaticWrapper.ToUpper(sReturnStr);
             else
-            if(Operators.CompareString(nameType, "AllLower", false) == 0)
+            if(Operators.CompareString(sCustFriendlyNameType, "AllLower", false) == 0)
                 sReturnStr = StringStaticWrapper.ToLower(sReturnStr);
             else
-            if(Operators.CompareString(nameType, "Spacing", false) == 0 || Operators.CompareString(nameType, "Underscore", false) == 0)
+            if(Operators.CompareString(sCustFriendlyNameType, "Spacing", false) == 0 || Operators.CompareString(sCustFriendlyNameType, "Underscore", false) == 0)
             {
                 sReturnStr = SplitColumnName(sReturnStr, true);
                 if(Operators.CompareString(sCustFriendlyNameType, "Spacing", false) == 0)
@@ -335,7 +326,7 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable, ITy
                 // "orderDate" becomes "order Date" and then "order_Date".
                 sReturnStr = Regex.Replace(sReturnStr, "\\s+", sDelimiter);
             } else
-            if(Operators.CompareString(nameType, "NoChange", false) == 0)
+            if(Operators.CompareString(sCustFriendlyNameType, "NoChange", false) == 0)
             {
                 // NoChange keeps the name as it is
             }
@@ -395,12 +386,6 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable, ITy
      */
     static 
     {
-        bCamelCase = false;
-        bReplaceStart = false;
-        bReplaceAny = false;
-        bCopyDbNames = false;
-        alReplaceTextStart = null;
-        alReplaceTextAny = null;
         bCamelCase = true;
         bReplaceStart = false;
         bReplaceAny = false;

@@ -38,7 +38,6 @@ public class rdRequestHeader extends zalvaVanBase implements Cloneable, ITypeabl
   
   public final String get_RequestHeaderName()
   {
-    String RequestHeaderName = null;
     return GetString("RequestHeaderName");
   }
   
@@ -49,7 +48,6 @@ public class rdRequestHeader extends zalvaVanBase implements Cloneable, ITypeabl
   
   public final String get_RequestHeaderValue()
   {
-    String RequestHeaderValue = null;
     return GetString("RequestHeaderValue");
   }
   

@@ -46,14 +46,11 @@ public class rdSecurityConvert extends system.Object implements Cloneable, IType
   // Rewrites typed UserRoles, Rights/Right and AuthenticationRule elements into elements holding a DataLayer child.
   public static void subConvertOldDataLayers(ObjectRefWrapper eleSecurity)
   {
-    Object initialSource = null;
-    Object unused1 = null;
-    Object unused2 = null;
     IEnumerator roleEnumerator = null;
     IEnumerator rightEnumerator = null;
     // Boxed so the same element can be handed by reference to subConvertToDataLayers; it starts
     // out null.
-    ObjectRefWrapper eleSource = Boxer.Box(initialSource);
+    ObjectRefWrapper eleSource = Boxer.Box(null);
     // The path is relative, so only UserRoles elements directly under the security element are
     // visited.
     XmlNodeList nlRoles = ((XmlElement)eleSecurity.getValue()).SelectNodes("UserRoles");
@@ -117,14 +114,6 @@ public class rdSecurityConvert extends system.Object implements Cloneable, IType
   // Adds a sNodeType sibling of the source element with a DataLayer child copying the source's attributes and children.
   public static void subConvertToDataLayers(ObjectRefWrapper eleSource, ObjectRefWrapper eleSecurity, String sNodeType)
   {
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
-    Object unused5 = null;
-    int i = 0;
-    Object unused6 = null;
-    int unusedCount = 0;
     IEnumerator childEnumerator = null;
     // The new element goes to the end of the source's parent, not into the source's position. It
     // is created from the security element's document, so the source and the security element must
@@ -208,7 +197,6 @@ public class rdSecurityConvert extends system.Object implements Cloneable, IType
     
     public void createConstructorData()
     {
-      Object unused = null;
       addConstructorData(".ctor", 6150, 0, null, null, new ParameterInfo[] { null }, null);
     }
     
