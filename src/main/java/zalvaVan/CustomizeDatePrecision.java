@@ -73,7 +73,7 @@ public class CustomizeDatePrecision extends system.Enum implements Cloneable, IT
         throws ClassNotFoundException
     {
         // Type metadata is only reported for this exact class, not for subclasses
-        return (cachedClass != null ? cachedClass : (cachedClass = Class.forName("zalvaVan.CustomizeDatePrecision"))) == getClass() ? (Type) (__Attrib._INSTANCE) : null;
+        return (cachedClass != null ? cachedClass : (cachedClass = Class.forName("zalvaVan.CustomizeDatePrecision"))) == getClass() ? __Attrib._INSTANCE : null;
     }
 
     /**

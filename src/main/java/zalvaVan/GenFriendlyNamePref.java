@@ -141,7 +141,7 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable, ITy
         throws ClassNotFoundException
     {
         // Type metadata is only reported for this exact class, not for subclasses
-        return (cachedClass != null ? cachedClass : (cachedClass = Class.forName("zalvaVan.GenFriendlyNamePref"))) == getClass() ? (Type) (__Attrib._INSTANCE) : null;
+        return (cachedClass != null ? cachedClass : (cachedClass = Class.forName("zalvaVan.GenFriendlyNamePref"))) == getClass() ? __Attrib._INSTANCE : null;
     }
 
     public GenFriendlyNamePref()
@@ -228,7 +228,7 @@ public class GenFriendlyNamePref extends system.Object implements Cloneable, ITy
                 if(StringStaticWrapper.get_Length(word) == 0)
                     continue;
                 char chars[];
-                (chars = StringStaticWrapper.ToCharArray(word = StringStaticWrapper.ToLower(word)))[0] = (char)ClrChar.ToUpper(chars[0]);
+                (chars = StringStaticWrapper.ToCharArray(word = StringStaticWrapper.ToLower(word)))[0] = ClrChar.ToUpper(chars[0]);
                 words[index] = StringStaticWrapper.StringCtor(chars);
             }
 

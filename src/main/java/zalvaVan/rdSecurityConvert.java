@@ -5,7 +5,6 @@ import Microsoft.VisualBasic.Information;
 
 import clr.System.StringStaticWrapper;
 import clr.compiler.Boxer;
-import clr.compiler.Compare;
 import clr.compiler.ITypeable;
 import clr.compiler.ITypeableImplementable;
 import clr.compiler.MethodData;
@@ -59,12 +58,12 @@ public class rdSecurityConvert extends system.Object implements Cloneable, IType
       roleEnumerator = nlRoles.GetEnumerator();
       while (roleEnumerator.MoveNext())
       {
-        eleSource.setValue((XmlElement)roleEnumerator.get_Current());
+        eleSource.setValue(roleEnumerator.get_Current());
         // Converts only when Type is present and is neither "NT" nor "SecureKey". The comparison
         // is case-sensitive, and GetAttribute yields "" for a missing attribute. The replacement
         // appended to this parent carries Type only on its DataLayer child, so it never passes
         // this test again.
-        if ((Operators.CompareString(((XmlElement)eleSource.getValue()).GetAttribute("Type"), "", false) != 0) && (Compare.cmp(Compare.cmp(Operators.CompareString(((XmlElement)eleSource.getValue()).GetAttribute("Type"), "NT", false), 0) ? 1 : 0, 0) & Compare.cmp(Compare.cmp(Operators.CompareString(((XmlElement)eleSource.getValue()).GetAttribute("Type"), "SecureKey", false), 0) ? 1 : 0, 0)))
+        if ((Operators.CompareString(((XmlElement)eleSource.getValue()).GetAttribute("Type"), "", false) != 0) && (Operators.CompareString(((XmlElement)eleSource.getValue()).GetAttribute("Type"), "NT", false) != 0) && (Operators.CompareString(((XmlElement)eleSource.getValue()).GetAttribute("Type"), "SecureKey", false) != 0))
         {
           subConvertToDataLayers(eleSource, eleSecurity, "UserRoles");
           ((XmlElement)eleSource.getValue()).get_ParentNode().RemoveChild((XmlElement)eleSource.getValue());
@@ -73,9 +72,8 @@ public class rdSecurityConvert extends system.Object implements Cloneable, IType
     }
     finally
     {
-      IEnumerator enumerator = roleEnumerator;
-      if ((enumerator instanceof IDisposable ? (IDisposable)enumerator : null) != null) {
-        ((IDisposable)(roleEnumerator instanceof IDisposable ? (IDisposable)roleEnumerator : null)).Dispose();
+      if (roleEnumerator instanceof IDisposable) {
+        ((IDisposable)roleEnumerator).Dispose();
       }
     }
     // Any Right with a non-empty Type is converted, whatever that value is, and becomes a
@@ -86,7 +84,7 @@ public class rdSecurityConvert extends system.Object implements Cloneable, IType
       rightEnumerator = nlRights.GetEnumerator();
       while (rightEnumerator.MoveNext())
       {
-        eleSource.setValue((XmlElement)rightEnumerator.get_Current());
+        eleSource.setValue(rightEnumerator.get_Current());
         if (Operators.CompareString(((XmlElement)eleSource.getValue()).GetAttribute("Type"), "", false) != 0)
         {
           subConvertToDataLayers(eleSource, eleSecurity, "RightFromRole");
@@ -96,15 +94,14 @@ public class rdSecurityConvert extends system.Object implements Cloneable, IType
     }
     finally
     {
-      IEnumerator enumerator = rightEnumerator;
-      if ((enumerator instanceof IDisposable ? (IDisposable)enumerator : null) != null) {
-        ((IDisposable)(rightEnumerator instanceof IDisposable ? (IDisposable)rightEnumerator : null)).Dispose();
+      if (rightEnumerator instanceof IDisposable) {
+        ((IDisposable)rightEnumerator).Dispose();
       }
     }
     // Only the first AuthenticationRule is considered. When none exists, the null check skips the
     // conversion instead of failing on GetAttribute.
-    eleSource.setValue((XmlElement)((XmlElement)eleSecurity.getValue()).SelectSingleNode("AuthenticationRule"));
-    if ((!Information.IsNothing((XmlElement)eleSource.getValue())) && (Operators.CompareString(((XmlElement)eleSource.getValue()).GetAttribute("Type"), "", false) != 0))
+    eleSource.setValue(((XmlElement)eleSecurity.getValue()).SelectSingleNode("AuthenticationRule"));
+    if ((!Information.IsNothing(eleSource.getValue())) && (Operators.CompareString(((XmlElement)eleSource.getValue()).GetAttribute("Type"), "", false) != 0))
     {
       subConvertToDataLayers(eleSource, eleSecurity, "AuthenticationRule");
       ((XmlElement)eleSource.getValue()).get_ParentNode().RemoveChild((XmlElement)eleSource.getValue());
@@ -151,9 +148,8 @@ public class rdSecurityConvert extends system.Object implements Cloneable, IType
     }
     finally
     {
-      IEnumerator enumerator = childEnumerator;
-      if ((enumerator instanceof IDisposable ? (IDisposable)enumerator : null) != null) {
-        ((IDisposable)(childEnumerator instanceof IDisposable ? (IDisposable)childEnumerator : null)).Dispose();
+      if (childEnumerator instanceof IDisposable) {
+        ((IDisposable)childEnumerator).Dispose();
       }
     }
   }
