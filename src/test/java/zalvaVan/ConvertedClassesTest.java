@@ -17,8 +17,8 @@ import org.w3c.dom.Element;
 import clr.compiler.ITypeableImplementable;
 import system.Xml.XmlElement;
 
-// Request header, date precision, runtime type and serialization jobs
-class RuntimeJobsTest
+// Request header, date precision, runtime type and serialization of the converted classes
+class ConvertedClassesTest
 {
     @Test
     void requestHeaderIsKeptOnTheElement() throws Exception
