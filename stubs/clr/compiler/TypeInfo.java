@@ -1,22 +1,17 @@
 // Stand-in for the converter's runtime (see README): a small working replacement over the JDK.
 package clr.compiler;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import system.GenericParameterType;
 import system.Reflection.ParameterInfo;
 import system.Type;
 
 /**
  * The type of a converted class, described by its __Attrib subclass. Construction runs
- * createTypeData, which names the type; the member lists are kept as they are added.
+ * createTypeData, which names the type. Nothing reads the base type or the members, so they are
+ * not kept.
  */
 public abstract class TypeInfo extends Type
 {
-    private String baseTypeName;
-    private final List<String> memberNames = new ArrayList<String>();
-
     protected TypeInfo()
     {
         createTypeData();
@@ -31,22 +26,18 @@ public abstract class TypeInfo extends Type
 
     protected void addBaseType(String baseTypeName)
     {
-        this.baseTypeName = baseTypeName;
     }
 
     protected void addFieldData(String name, String fieldName, String typeName, int attributes, Object customAttributes)
     {
-        memberNames.add(name);
     }
 
     protected void addConstructorData(String name, int attributes, int callingConvention, Object genericArguments, Object customAttributes, ParameterInfo[] parameters, Object exceptions)
     {
-        memberNames.add(name);
     }
 
     protected void addPropertyData(String name, String typeName, int attributes, String getterName, String setterName, Object parameters, Object customAttributes)
     {
-        memberNames.add(name);
     }
 
     protected ParameterInfo createParameterInfo(String name, String typeName, int position, int attributes, GenericParameterType[] genericTypes)
